@@ -3,6 +3,8 @@ package hk.teltetec.cloud.android;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 
+import hk.teltetec.cloud.android.callback.CloudServiceInitializeCallback;
+import hk.teltetec.cloud.android.common.ServiceUrlUtils;
 import hk.teltetec.cloud.android.model.CloudAddressType;
 import hk.teltetec.cloud.android.model.Token;
 import hk.teltetec.cloud.android.model.UserAgent;
@@ -84,6 +86,7 @@ public class CloudService {
         put("course", CourseApi.class);
         put("dev", DevUCApi.class);
         put("msg", MsgApi.class);
+        put("sac", SACApi.class);
         put("web", WebApi.class);
     }};
 
@@ -264,6 +267,26 @@ public class CloudService {
     public static CloudService createDefault() {
         defaultInstance = create();
         return defaultInstance;
+    }
+
+    /**
+     * On a new thread, fetches the address map of the named services for the address type set by
+     * initCloudAddressType, then creates the default instance and hands it to the callback, or
+     * hands it the exception.
+     */
+    public static void initialize(final String appCode, final List<String> serviceNames,
+                                  final CloudServiceInitializeCallback callback) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    initCloudAddressUrls(ServiceUrlUtils.getTeltetecServiceUrls(addressType, appCode, serviceNames));
+                    callback.onSuccess(createDefault());
+                } catch (Exception e) {
+                    callback.onError(e);
+                }
+            }
+        }).start();
     }
 
     public static CloudService createDefault(Token token){

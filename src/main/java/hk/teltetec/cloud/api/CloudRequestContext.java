@@ -120,6 +120,10 @@ public class CloudRequestContext<T extends ResponseResult> {
                 success.call(t);
             }
 
+            if (!t.isSuccess()) {
+                interceptFailure(options, t);
+            }
+
             if (failure != null && !t.isSuccess()) {
                 ALogger.e("cloud_request", new Object[]{requestMessage + String.format(" ,result code=%d,message=%s", t.getCode(), t.getMsg())});
                 failure.call(null, t);
@@ -162,6 +166,10 @@ public class CloudRequestContext<T extends ResponseResult> {
 
                     if (success != null && t.isSuccess()) {
                         success.call(t);
+                    }
+
+                    if (!t.isSuccess()) {
+                        interceptFailure(options, t);
                     }
 
                     if (failure != null && !t.isSuccess()) {
@@ -360,7 +368,7 @@ public class CloudRequestContext<T extends ResponseResult> {
     }
 
     /**
-     * Here the interceptor gets a null response, and the error callback always runs.
+     * Here the interceptor gets a null response, and the error and failure callbacks always run.
      */
     private void interceptResponseError(RequestOptions options, Call call, Throwable e) {
         for (ParameterOptions option : options.getParameters()) {
@@ -373,9 +381,25 @@ public class CloudRequestContext<T extends ResponseResult> {
                     if (option.getErrorCallback() != null) {
                         option.getErrorCallback().call(null, e);
                     }
+
+                    if (option.getFailureCallback() != null) {
+                        option.getFailureCallback().call(e, null);
+                    }
                     break;
                 default:
                     break;
+            }
+        }
+    }
+
+    /**
+     * Hands a result whose code is not 200 to each RESPONSE option's failure callback.
+     */
+    @SuppressWarnings("unchecked")
+    private void interceptFailure(RequestOptions options, T t) {
+        for (ParameterOptions option : options.getParameters()) {
+            if ("RESPONSE".equals(option.getType()) && option.getFailureCallback() != null) {
+                option.getFailureCallback().call(null, t);
             }
         }
     }

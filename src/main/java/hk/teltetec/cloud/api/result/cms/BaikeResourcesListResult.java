@@ -1,0 +1,6 @@
+package hk.teltetec.cloud.api.result.cms;
+
+import hk.teltetec.cloud.api.result.ListResult;
+
+public class BaikeResourcesListResult extends ListResult<BaikeResourcesResult> {
+}

@@ -1,0 +1,6 @@
+package hk.teltetec.cloud.api.result.course;
+
+import hk.teltetec.cloud.api.result.ListResult;
+
+public class CoursePrizesAllListResult extends ListResult<CoursePrizesResult> {
+}

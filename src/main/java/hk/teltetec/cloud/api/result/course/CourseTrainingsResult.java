@@ -1,0 +1,4 @@
+package hk.teltetec.cloud.api.result.course;
+
+public class CourseTrainingsResult extends CourseTrainingResult {
+}

@@ -1,0 +1,25 @@
+package hk.teltetec.cloud.api.result.course;
+
+import java.io.Serializable;
+
+public class TrainClassItemResult implements Serializable {
+    private String id;
+
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,37 @@
+package hk.teltetec.cloud.api.result.oc;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+public class OrderSubmitResult {
+    private String id;
+
+    @JSONField(name = "order_no")
+    private String orderNo;
+
+    @JSONField(name = "total_amount")
+    private double totalAmount;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public double getTotalAmount() {
+        return totalAmount;
+    }
+
+    public void setTotalAmount(double totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+}

@@ -1,0 +1,24 @@
+package hk.teltetec.cloud.api.result.oss;
+
+/** An area of a country; its towns are read by code. */
+public class GetAreasV2Result {
+    private String code;
+
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,23 @@
+package hk.teltetec.cloud.api.result.qc;
+
+public class TestProjectResult {
+    private String id;
+
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

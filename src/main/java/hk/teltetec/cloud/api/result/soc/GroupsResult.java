@@ -1,0 +1,5 @@
+package hk.teltetec.cloud.api.result.soc;
+
+/** A chat group of the user. */
+public class GroupsResult extends GroupInfoResult {
+}
