@@ -6,6 +6,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import hk.teltetec.cloud.android.CloudService;
+import hk.teltetec.cloud.api.CloudRequestContext;
+import hk.teltetec.cloud.api.result.ResponseResult;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -54,6 +56,12 @@ public abstract class MockCloud {
 
     protected void reply(int code, String msg, String data) {
         server.enqueue(new MockResponse().setBody("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":" + data + "}"));
+    }
+
+    /** Queues a reply with the given data and runs the call. */
+    protected <R extends ResponseResult> R send(String data, CloudRequestContext<R> call) throws Exception {
+        reply(data);
+        return call.await();
     }
 
     /** Takes the next request and checks its method and path, with the query sorted by name. */
