@@ -1,23 +1,5 @@
 package hk.teltetec.cloud.api.result.oss;
 
-public class TownsResult {
-    private String code;
-
-    private String name;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
+/** A town of an area, read like an area. */
+public class TownsResult extends GetAreasV2Result {
 }
