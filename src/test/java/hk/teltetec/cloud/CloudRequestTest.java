@@ -89,6 +89,14 @@ public class CloudRequestTest extends MockCloud {
     }
 
     @Test
+    public void eachCallCarriesItsInterfaceHeadersOnce() throws Exception {
+        CloudService.createDefault();
+        reply("{}");
+        CloudService.createDefault().getUcApi().getMyProfile().await();
+        assertEquals(1, request("GET", "/uc/my/profiles").getHeaders().values("Content-Type").size());
+    }
+
+    @Test
     public void awaitReadsEachKindOfData() throws Exception {
         reply("[{'receive_name':'Ann','is_default':true}]");
         assertEquals("Ann", service.getUcApi().myAddressList().await().getData().get(0).getReceiveName());

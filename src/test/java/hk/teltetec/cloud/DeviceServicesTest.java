@@ -13,6 +13,7 @@ import hk.teltetec.cloud.api.payload.ddc.ReceiveInfoPayload;
 import hk.teltetec.cloud.api.payload.qc.DeviceStatus;
 import hk.teltetec.cloud.api.payload.qc.DeviceVersion;
 import hk.teltetec.cloud.api.result.ddc.AddAppDataResult;
+import hk.teltetec.cloud.api.result.ddc.AppDataResult;
 import hk.teltetec.cloud.api.result.ddc.MaintenanceResult;
 import hk.teltetec.cloud.api.result.ddc.MyDeviceResult;
 import hk.teltetec.cloud.api.result.qc.DeviceResult;
@@ -57,7 +58,9 @@ public class DeviceServicesTest extends MockCloud {
         assertEquals("B1", body(request("POST", "/ddc/my/appdatas/walk/json")).getString("batch_no"));
         assertEquals("2", added.getFormatVersion());
         assertEquals("Ann", added.getUser().getNickName());
-        send("[]", ddc.listAppData("walk", "json", "2026-01-01", "2026-01-02", "8"));
+        AppDataResult record = send("[{'batch_no':'B1','operator':{'creator':12,'creator_name':'Lee'}}]",
+                ddc.listAppData("walk", "json", "2026-01-01", "2026-01-02", "8")).getData().get(0);
+        assertEquals("Lee", record.getOperator().getString("creator_name"));
         request("GET", "/ddc/my/appdatas/walk/json?begin=2026-01-01&end=2026-01-02&time_zone=8");
         send("null", ddc.deleteAppData("walk", "json", "B1"));
         request("DELETE", "/ddc/my/appdatas/walk/json/B1");

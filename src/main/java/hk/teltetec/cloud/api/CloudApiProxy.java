@@ -43,8 +43,8 @@ public class CloudApiProxy
 	
 	private RequestOptions global;
 	/**
-	 * Filled by addHeader and addResponseInterceptor calls made on the proxy; applies to every
-	 * later call on this proxy.
+	 * Filled by the interface's class-level entries and by addHeader and addResponseInterceptor
+	 * calls made on the proxy; applies to every later call on this proxy.
 	 */
 	private RequestOptions privateOption = new RequestOptions();
 	
@@ -64,8 +64,8 @@ public class CloudApiProxy
 	public CloudApiProxy(Class<? extends CloudApi> api, String[] baseUrls, RequestOptions global) {
 		try {
 			this.baseUrls = baseUrls;
-			// The given global object is changed in place, not copied, so class-level entries land
-			// in the shared manager options.
+			// Class-level entries go to this proxy's own options, so they reach only its calls,
+			// once each; the shared global options are left as they are.
 			this.global = global;
 			if (this.global == null) {
 				this.global = new RequestOptions();
@@ -73,7 +73,7 @@ public class CloudApiProxy
 			Responses responses = api.getAnnotation(Responses.class);
 			for(int i=0; responses != null && i<responses.value().length; i++) {
 				Response response = responses.value()[i];
-				this.global.getParameters().add(new ParameterOptions("RESPONSE",
+				this.privateOption.getParameters().add(new ParameterOptions("RESPONSE",
 						getResponseInterceptor(response.interceptor()), 
 						getResponseFailureCallback(response.failure()), 
 						getResponseErrorCallback(response.error()), 0));
@@ -81,7 +81,7 @@ public class CloudApiProxy
 			hk.teltetec.cloud.api.annotation.Headers headers = api.getAnnotation(hk.teltetec.cloud.api.annotation.Headers.class);
 			for(int i=0; headers != null && i<headers.value().length; i++) {
 				Header payload = headers.value()[i];
-				this.global.getParameters().add(new ParameterOptions(0, "HEADER",
+				this.privateOption.getParameters().add(new ParameterOptions(0, "HEADER",
 						payload.name(), 
 						payload.value(), 
 						getRequestInterceptor(payload.interceptor()), 0));

@@ -85,7 +85,7 @@ public class AppDataResult implements Serializable {
      * 操作者.
      */
     @JSONField(name = "operator")
-    private JSONField operator;
+    private JSONObject operator;
 
     /**
      * id is a primitive long, so a response without id reads as 0, never null.
@@ -217,11 +217,11 @@ public class AppDataResult implements Serializable {
         this.info = info;
     }
 
-    public JSONField getOperator() {
+    public JSONObject getOperator() {
         return operator;
     }
 
-    public void setOperator(JSONField operator) {
+    public void setOperator(JSONObject operator) {
         this.operator = operator;
     }
 
