@@ -79,9 +79,13 @@ public class CourseServicesTest extends MockCloud {
         assertEquals("Morning", body(request("POST", "/course/app/my/training/class")).getString("name"));
         send("null", course.updateTrainClass("c1", payload));
         request("PUT", "/course/app/my/training/class/c1");
-        TrainClassResult detail = send("{'id':'c1','name':'Morning','localtion':{'address':'Park','latitude':22.3},"
-                + "'no_class_students':[{'id':'e1','nick_name':'Bo','shiftin':1}]}", course.getCoachTrainClassDetail("c1")).getData();
+        TrainClassResult detail = serialized(send("{'id':'c1','name':'Morning','localtion':{'address':'Park','latitude':22.3},"
+                + "'coach':{'id':'k1','data':{'nick_name':'Kim'}},'enroll':{'max':20},'comment':{'total_score':9},"
+                + "'no_class_students':[{'id':'e1','nick_name':'Bo','shiftin':1}]}", course.getCoachTrainClassDetail("c1")).getData());
         request("GET", "/course/app/my/training/class/c1");
+        assertEquals("Kim", detail.getCoachName());
+        assertEquals(20, detail.getEnroll().getMax());
+        assertEquals(9, detail.getComment().getTotal_score());
         assertEquals("Park", detail.getLocaltion().getAddress());
         assertEquals(22.3, detail.getLocaltion().getLatitude(), 0);
         assertEquals("Bo", detail.getNo_class_students().get(0).getNickName());

@@ -76,8 +76,8 @@ public class DeviceServicesTest extends MockCloud {
         DDCApi ddc = service.getDdcApi();
         assertEquals("r1", send("'r1'", ddc.applyMaintenance("C1", "no power", Arrays.asList("p.png"))).getData());
         assertEquals("no power", body(request("POST", "/ddc/my/devicerepairs")).getString("desc"));
-        MaintenanceResult repair = send("{'id':'r1','status':20,'device':{'code':'C1'},"
-                + "'repair_order':{'total_fees':30.5,'fee_items':[{'name':'battery','fee':30.5}]}}", ddc.getMaintenanceDetail("r1")).getData();
+        MaintenanceResult repair = serialized(send("{'id':'r1','status':20,'device':{'code':'C1'},"
+                + "'repair_order':{'total_fees':30.5,'fee_items':[{'name':'battery','fee':30.5}]}}", ddc.getMaintenanceDetail("r1")).getData());
         request("GET", "/ddc/my/devicerepairs/r1");
         assertEquals("C1", repair.getDevice().getCode());
         assertEquals("battery", repair.getRepairOrder().getFeeItems().get(0).getName());

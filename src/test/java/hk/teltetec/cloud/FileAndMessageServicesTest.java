@@ -9,6 +9,7 @@ import hk.teltetec.cloud.api.client.SACApi;
 import hk.teltetec.cloud.api.result.msg.MessageResult;
 import hk.teltetec.cloud.api.result.oss.GetAreasResult;
 import hk.teltetec.cloud.api.result.oss.STSResult;
+import hk.teltetec.cloud.api.result.sac.WalkGaitResult;
 
 import java.util.Date;
 
@@ -84,7 +85,9 @@ public class FileAndMessageServicesTest extends MockCloud {
         request("GET", "/sac/my/walks/steps/daily?begin=2026-01-01&end=2026-01-07");
         send("[]", sac.getWalkStepsByMonth("2026-01", "2026-03"));
         request("GET", "/sac/my/walks/steps/month?begin=2026-01&end=2026-03");
-        send("{}", sac.getWalkGaits("2026-01-01", "2026-01-07"));
+        WalkGaitResult gaits = serialized(send("{'left':{'varus':3},'right':{'heel':4}}", sac.getWalkGaits("2026-01-01", "2026-01-07")).getData());
+        assertEquals(3, gaits.getLeft().getVarus());
+        assertEquals(4, gaits.getRight().getHeel());
         request("GET", "/sac/my/walks/gait?begin=2026-01-01&end=2026-01-07");
         assertEquals(Date.class, send("['2026-01-02']", sac.getWalkDates()).getData().get(0).getClass());
         request("GET", "/sac/my/walks/dates");

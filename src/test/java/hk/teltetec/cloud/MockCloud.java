@@ -9,7 +9,12 @@ import hk.teltetec.cloud.android.CloudService;
 import hk.teltetec.cloud.api.CloudRequestContext;
 import hk.teltetec.cloud.api.result.ResponseResult;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -79,5 +84,15 @@ public abstract class MockCloud {
 
     protected JSONObject body(RecordedRequest request) {
         return JSON.parseObject(request.getBody().readUtf8());
+    }
+
+    /** Writes a result with Java serialization, as when it is passed between screens, and reads it back. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Serializable> T serialized(T result) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(result);
+        }
+        return (T) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
     }
 }

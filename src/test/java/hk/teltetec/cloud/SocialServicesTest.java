@@ -117,6 +117,8 @@ public class SocialServicesTest extends MockCloud {
         assertEquals("Calm", body(request("POST", "/soc/mypos/tags")).getString("name"));
         assertEquals("t1", send("[{'id':'t1','code':'calm','name':'Calm'}]", soc.getTags()).getData().get(0).getId());
         request("GET", "/soc/mypos/tags");
+        assertEquals("Coach", send("[{'id':'r1','name':'Coach'}]", soc.getRoles(1, 10)).getData().get(0).getString("name"));
+        request("GET", "/soc/mypos/roles/list/1?size=10");
         send("{'list':[]}", soc.getPostsByTags("calm", 1, 10));
         request("GET", "/soc/posts/labels/calm/list/1?size=10");
     }
@@ -142,7 +144,7 @@ public class SocialServicesTest extends MockCloud {
         JSONObject sent = body(request("POST", "/soc/groups"));
         assertEquals(1, sent.getJSONObject("config").getIntValue("is_top"));
         assertEquals("Runners", sent.getString("name"));
-        assertEquals(1, send("{'id':'g1','name':'Runners','config':{'is_top':1}}", soc.getGroupInfo("g1")).getData().getConfig().getIsTop());
+        assertEquals(1, serialized(send("{'id':'g1','name':'Runners','config':{'is_top':1}}", soc.getGroupInfo("g1")).getData()).getConfig().getIsTop());
         request("GET", "/soc/groups/g1");
         assertEquals("Runners", send("[{'id':'g1','name':'Runners'}]", soc.getGroupsList(1, 10)).getData().get(0).getName());
         request("GET", "/soc/my/groups/list/1?size=10");

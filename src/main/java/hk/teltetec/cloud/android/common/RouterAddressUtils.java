@@ -36,17 +36,17 @@ public class RouterAddressUtils {
                 PackageManager.GET_META_DATA);
 
         // metaData is null when the manifest declares no meta-data, and getString gives null for
-        // an absent key. Either case throws NullPointerException below.
-        String routerAddress = appInfo.metaData.getString(META_DATE_KEY);
+        // an absent key. Either case falls back to PRODUCT below.
+        String routerAddress = appInfo.metaData == null ? null : appInfo.metaData.getString(META_DATE_KEY);
 
         RouterAddressType routerAddressType;
         // Matching is exact and case-sensitive. Any other value, such as "dev", falls back to
         // PRODUCT.
-        if (routerAddress.equals(RouterAddressType.DEV.getText())) {
+        if (RouterAddressType.DEV.getText().equals(routerAddress)) {
             routerAddressType = RouterAddressType.DEV;
-        } else if (routerAddress.equals(RouterAddressType.UAT.getText())) {
+        } else if (RouterAddressType.UAT.getText().equals(routerAddress)) {
             routerAddressType = RouterAddressType.UAT;
-        } else if (routerAddress.equals(RouterAddressType.PerPro.getText())) {
+        } else if (RouterAddressType.PerPro.getText().equals(routerAddress)) {
             routerAddressType = RouterAddressType.PerPro;
         } else {
             routerAddressType = RouterAddressType.PRODUCT;

@@ -1,5 +1,7 @@
 package hk.teltetec.cloud.api.client;
 
+import com.alibaba.fastjson.JSONObject;
+
 import hk.teltetec.cloud.api.CloudRequestContext;
 import hk.teltetec.cloud.api.annotation.Header;
 import hk.teltetec.cloud.api.annotation.Headers;
@@ -322,7 +324,7 @@ public interface SOCApi extends CloudApi {
     CloudRequestContext<RestfulResult<List<CommentsResult>>> getMyposComments(@PathVariable(value = "id")String id,@PathVariable(value = "page")int page,@RequestParam(value = "size") int size, @RequestParam(value = "csize") int csize);
 
     @Url(value = "/mypos/roles/list/{page}", method = RequestMethod.GET)
-    CloudRequestContext<RestfulResult<List<CommentsResult>>> getRoles(@PathVariable(value = "page")int page ,@RequestParam(value = "size") int size);
+    CloudRequestContext<RestfulResult<List<JSONObject>>> getRoles(@PathVariable(value = "page")int page ,@RequestParam(value = "size") int size);
 
     @Url(value = "/mypos/tags", method = RequestMethod.GET)
     CloudRequestContext<RestfulResult<List<TagsResult>>> getTags();

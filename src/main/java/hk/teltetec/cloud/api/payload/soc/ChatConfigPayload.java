@@ -3,7 +3,9 @@ package hk.teltetec.cloud.api.payload.soc;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.annotation.JSONField;
 
-public class ChatConfigPayload {
+import java.io.Serializable;
+
+public class ChatConfigPayload implements Serializable {
 
     /**
      * Kept as an int flag. An unset value is sent as 0.

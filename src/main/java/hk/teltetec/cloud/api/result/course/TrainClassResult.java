@@ -32,7 +32,7 @@ public class  TrainClassResult implements Serializable{
     List<TrainClassEnrollResult> no_class_students;
     String audit_reason;
 
-    public static class Comment{
+    public static class Comment implements Serializable{
 
         int total_score;
         int members_count;
@@ -58,7 +58,7 @@ public class  TrainClassResult implements Serializable{
         }
     }
 
-    public static class Enroll{
+    public static class Enroll implements Serializable{
         int min;
         int max;
         int enrolled_num;
@@ -97,7 +97,7 @@ public class  TrainClassResult implements Serializable{
         }
     }
 
-    public static class Coach{
+    public static class Coach implements Serializable{
         String id;
         JSONObject data;
 

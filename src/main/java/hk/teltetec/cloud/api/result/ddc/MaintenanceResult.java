@@ -91,7 +91,7 @@ public class MaintenanceResult implements Serializable {
 
     //内部类区域开始
 
-    public static class Fault {
+    public static class Fault implements Serializable {
         /**
          * 故障描述.
          */
@@ -127,7 +127,7 @@ public class MaintenanceResult implements Serializable {
     /**
      * Groups the sender (from) and receiver (to) addresses, both in the same AddressInfo shape.
      */
-    public static class Logistics {
+    public static class Logistics implements Serializable {
 
         /**
          * from.
@@ -163,7 +163,7 @@ public class MaintenanceResult implements Serializable {
      * Every key here carries the receive_ prefix, so the sender's details under from also arrive
      * under receive_ names.
      */
-    public static class AddressInfo {
+    public static class AddressInfo implements Serializable {
         /**
          * 收件人.
          */
@@ -277,7 +277,7 @@ public class MaintenanceResult implements Serializable {
      * Repair bill details. The total and the item list are read as sent; nothing here checks one
      * against the other.
      */
-    public static class RepairOrder {
+    public static class RepairOrder implements Serializable {
         /**
          * 维修单号.
          */
@@ -385,7 +385,7 @@ public class MaintenanceResult implements Serializable {
     /**
      * Who created the record. creator is a primitive long, so an absent creator reads as 0.
      */
-    public static class Operator {
+    public static class Operator implements Serializable {
         /**
          *创建人id.
          */

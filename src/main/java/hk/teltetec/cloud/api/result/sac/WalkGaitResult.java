@@ -15,7 +15,7 @@ public class WalkGaitResult implements Serializable {
     @JSONField(name = "right")
     private Gait right;
 
-    public static class Gait {
+    public static class Gait implements Serializable {
         private int varus;
         private int ectropion;
         private int normal;
