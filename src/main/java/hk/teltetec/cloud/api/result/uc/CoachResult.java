@@ -1,44 +1,14 @@
 package hk.teltetec.cloud.api.result.uc;
 
-import com.alibaba.fastjson.annotation.JSONField;
+import hk.teltetec.cloud.api.result.soc.UserInfo;
 
 import java.util.List;
 
-public class CoachResult {
-    private String id;
-
-    @JSONField(name = "nick_name")
-    private String nickName;
-
-    private String photo;
-
+/** A coach: the user's id, nick name and photo, with a description and pictures. */
+public class CoachResult extends UserInfo {
     private String desc;
 
     private List<String> pictures;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getNickName() {
-        return nickName;
-    }
-
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
-
-    public String getPhoto() {
-        return photo;
-    }
-
-    public void setPhoto(String photo) {
-        this.photo = photo;
-    }
 
     public String getDesc() {
         return desc;
