@@ -422,9 +422,9 @@ public class CloudService {
     public RequestInterceptor requestInterceptor = new RequestInterceptor() {
         @Override
         public void invoke(int type, Request.Builder requestBuilder, ParameterOptions option, Object instance) {
-            // Only type 0 is handled. Each header is added only when its value is non-null, and
+            // Only the HEADER target is handled. Each header is added only when its value is non-null, and
             // non-empty for language and token, so requests never carry blank headers.
-            if(0==type){
+            if(RequestInterceptor.HEADER==type){
                 String name = option.getName();
                 switch (name) {
                     case HEAD_OPTION_USER_AGENT:

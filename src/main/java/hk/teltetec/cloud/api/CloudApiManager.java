@@ -28,13 +28,13 @@ public class CloudApiManager {
 	}
 	
 	public static void addHeader(String name, String value) {
-		// The final 0 is the level used for class-wide entries. Method annotations use 1 and
-		// parameter annotations use 2.
-		options.getParameters().add(new ParameterOptions(0, "HEADER", name, value, 0));
+		// TYPE is the level used for class-wide entries. Method annotations use METHOD and
+		// parameter annotations use PARAMETER.
+		options.getParameters().add(new ParameterOptions(0, ParameterOptions.HEADER, name, value, ParameterOptions.TYPE));
 	}
 	
 	public static void addHeader(String name, RequestInterceptor interceptor) {
-		options.getParameters().add(new ParameterOptions(0, "HEADER", name, null, interceptor, 0));
+		options.getParameters().add(new ParameterOptions(0, ParameterOptions.HEADER, name, null, interceptor, ParameterOptions.TYPE));
 	}
 	
 	public static void addResponseInterceptor(ResponseInterceptor interceptor) {
@@ -52,7 +52,7 @@ public class CloudApiManager {
 	public static void addResponseInterceptor(ResponseInterceptor interceptor,
 			ResponseFailureCallback failureCallback,
 			ResponseErrorCallback errorCallback) {
-		options.getParameters().add(new ParameterOptions("RESPONSE", interceptor, failureCallback, errorCallback, 0));
+		options.getParameters().add(new ParameterOptions(ParameterOptions.RESPONSE, interceptor, failureCallback, errorCallback, ParameterOptions.TYPE));
 	}
 	
 	@SuppressWarnings("unchecked")

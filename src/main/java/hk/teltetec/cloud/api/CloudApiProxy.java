@@ -73,18 +73,18 @@ public class CloudApiProxy
 			Responses responses = api.getAnnotation(Responses.class);
 			for(int i=0; responses != null && i<responses.value().length; i++) {
 				Response response = responses.value()[i];
-				this.privateOption.getParameters().add(new ParameterOptions("RESPONSE",
+				this.privateOption.getParameters().add(new ParameterOptions(ParameterOptions.RESPONSE,
 						getResponseInterceptor(response.interceptor()), 
 						getResponseFailureCallback(response.failure()), 
-						getResponseErrorCallback(response.error()), 0));
+						getResponseErrorCallback(response.error()), ParameterOptions.TYPE));
 			}
 			hk.teltetec.cloud.api.annotation.Headers headers = api.getAnnotation(hk.teltetec.cloud.api.annotation.Headers.class);
 			for(int i=0; headers != null && i<headers.value().length; i++) {
 				Header payload = headers.value()[i];
-				this.privateOption.getParameters().add(new ParameterOptions(0, "HEADER",
+				this.privateOption.getParameters().add(new ParameterOptions(0, ParameterOptions.HEADER,
 						payload.name(), 
 						payload.value(), 
-						getRequestInterceptor(payload.interceptor()), 0));
+						getRequestInterceptor(payload.interceptor()), ParameterOptions.TYPE));
 			}
 		} catch (Exception e) {
 			// Reflection failures are rethrown unchecked, such as an interceptor class with no
@@ -109,7 +109,7 @@ public class CloudApiProxy
 			options.setUrl(buildUrl(objects[0]));
 			options.setMethod(method.getName().toUpperCase());
 			String value = objects.length == 3 ? buildPayload(objects[1]) : null;
-			options.getParameters().add(new ParameterOptions(0, "STRING_PAYLOAD", "", value, true, 1));
+			options.getParameters().add(new ParameterOptions(0, ParameterOptions.STRING_PAYLOAD, "", value, true, ParameterOptions.METHOD));
 			// The last argument is the response Type and overrides the declared generic return
 			// type.
 			type = (Type) objects[objects.length == 3 ? 2 : 1];
@@ -121,25 +121,25 @@ public class CloudApiProxy
 				String name = (String) objects[0];
 				Object object = objects[1];
 				if (object instanceof String) {
-					options.getParameters().add(new ParameterOptions(0, "HEADER", name, (String) object, 0));
+					options.getParameters().add(new ParameterOptions(0, ParameterOptions.HEADER, name, (String) object, ParameterOptions.TYPE));
 				} else if (object instanceof RequestInterceptor) {
-					options.getParameters().add(new ParameterOptions(0, "HEADER", name, null, (RequestInterceptor) object, 0));
+					options.getParameters().add(new ParameterOptions(0, ParameterOptions.HEADER, name, null, (RequestInterceptor) object, ParameterOptions.TYPE));
 				}
 			}
 			break;
 		case "addResponseInterceptor":
 			options = privateOption;
 			if (objects.length == 1 && objects[0] instanceof ResponseInterceptor) {
-				options.getParameters().add(new ParameterOptions("RESPONSE", (ResponseInterceptor) objects[0], null, null, 0));
+				options.getParameters().add(new ParameterOptions(ParameterOptions.RESPONSE, (ResponseInterceptor) objects[0], null, null, ParameterOptions.TYPE));
 			} else if (objects.length == 1 && objects[0] instanceof ResponseFailureCallback) {
-				options.getParameters().add(new ParameterOptions("RESPONSE", null, (ResponseFailureCallback) objects[0], null, 0));
+				options.getParameters().add(new ParameterOptions(ParameterOptions.RESPONSE, null, (ResponseFailureCallback) objects[0], null, ParameterOptions.TYPE));
 			} else if (objects.length == 1 && objects[0] instanceof ResponseErrorCallback) {
-				options.getParameters().add(new ParameterOptions("RESPONSE", null, null, (ResponseErrorCallback) objects[0], 0));
+				options.getParameters().add(new ParameterOptions(ParameterOptions.RESPONSE, null, null, (ResponseErrorCallback) objects[0], ParameterOptions.TYPE));
 			} else if (objects.length == 3) {
-				options.getParameters().add(new ParameterOptions("RESPONSE", 
+				options.getParameters().add(new ParameterOptions(ParameterOptions.RESPONSE, 
 						(ResponseInterceptor) objects[0], 
 						(ResponseFailureCallback) objects[1], 
-						(ResponseErrorCallback) objects[2], 0));
+						(ResponseErrorCallback) objects[2], ParameterOptions.TYPE));
 			}
 			break;
 		default:
@@ -182,16 +182,16 @@ public class CloudApiProxy
 				Header payload = headers.value()[i];
 				// Here i is the position within @Headers. Parameter-level entries below use the
 				// parameter index instead.
-				options.getParameters().add(new ParameterOptions(i, "HEADER",
-						payload.name(), payload.value(), getRequestInterceptor(payload.interceptor()), 1));
+				options.getParameters().add(new ParameterOptions(i, ParameterOptions.HEADER,
+						payload.name(), payload.value(), getRequestInterceptor(payload.interceptor()), ParameterOptions.METHOD));
 			}
 			Responses responses = method.getAnnotation(Responses.class);
 			for(int i=0; responses != null && i<responses.value().length; i++) {
 				Response response = responses.value()[i];
-				options.getParameters().add(new ParameterOptions("RESPONSE",
+				options.getParameters().add(new ParameterOptions(ParameterOptions.RESPONSE,
 						getResponseInterceptor(response.interceptor()), 
 						getResponseFailureCallback(response.failure()), 
-						getResponseErrorCallback(response.error()), 1));
+						getResponseErrorCallback(response.error()), ParameterOptions.METHOD));
 			}
 			Annotation[][] annotations = method.getParameterAnnotations();
 			for(int i=0; annotations != null && i<annotations.length; i++) {
@@ -199,30 +199,30 @@ public class CloudApiProxy
 				for(Annotation annotation : annotations[i]) {
 					if (annotation instanceof JsonPayload) {
 						JsonPayload payload = (JsonPayload) annotation;
-						options.getParameters().add(new ParameterOptions(i, "JSON_PAYLOAD", 
+						options.getParameters().add(new ParameterOptions(i, ParameterOptions.JSON_PAYLOAD, 
 								payload.value(), 
-								StringUtils.isBlank(payload.value()), 2));
+								StringUtils.isBlank(payload.value()), ParameterOptions.PARAMETER));
 					}
 					if (annotation instanceof FromPayload) {
 						FromPayload payload = (FromPayload) annotation;
-						options.getParameters().add(new ParameterOptions(i, "FROM_PAYLOAD", payload.value(), 2));
+						options.getParameters().add(new ParameterOptions(i, ParameterOptions.FROM_PAYLOAD, payload.value(), ParameterOptions.PARAMETER));
 					}
 					if (annotation instanceof FilePayload) {
 						FilePayload payload = (FilePayload) annotation;
-						options.getParameters().add(new ParameterOptions(i, "FILE_PAYLOAD", payload.value(), 2));
+						options.getParameters().add(new ParameterOptions(i, ParameterOptions.FILE_PAYLOAD, payload.value(), ParameterOptions.PARAMETER));
 					}
 					if (annotation instanceof PathVariable) {
 						PathVariable payload = (PathVariable) annotation;
-						options.getParameters().add(new ParameterOptions(i, "PATH", payload.value(), 2));
+						options.getParameters().add(new ParameterOptions(i, ParameterOptions.PATH, payload.value(), ParameterOptions.PARAMETER));
 					}
 					if (annotation instanceof RequestParam) {
 						RequestParam payload = (RequestParam) annotation;
-						options.getParameters().add(new ParameterOptions(i, "PARAM", payload.value(), 2));
+						options.getParameters().add(new ParameterOptions(i, ParameterOptions.PARAM, payload.value(), ParameterOptions.PARAMETER));
 					}
 					if (annotation instanceof Header) {
 						Header payload = (Header) annotation;
-						options.getParameters().add(new ParameterOptions(i, "HEADER",
-								payload.name(), payload.value(), getRequestInterceptor(payload.interceptor()), 2));
+						options.getParameters().add(new ParameterOptions(i, ParameterOptions.HEADER,
+								payload.name(), payload.value(), getRequestInterceptor(payload.interceptor()), ParameterOptions.PARAMETER));
 					}
 				}
 			}

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import hk.teltetec.android.core.log.ALogger;
 import hk.teltetec.cloud.api.callback.ResponseFailureCallback;
 import hk.teltetec.cloud.api.callback.ResponseSuccessCallback;
+import hk.teltetec.cloud.api.interceptor.RequestInterceptor;
 import hk.teltetec.cloud.api.options.ParameterOptions;
 import hk.teltetec.cloud.api.options.RequestOptions;
 import hk.teltetec.cloud.api.result.ResponseResult;
@@ -201,7 +202,7 @@ public class CloudRequestContext<T extends ResponseResult> {
     }
 
     /**
-     * Applies the options in order. A target of 2 means the call argument is used; other targets
+     * Applies the options in order. A PARAMETER target means the call argument is used; other targets
      * use the option's fixed value.
      */
     protected void initBuilder(String[] baseUrls, Request.Builder builder, RequestOptions options, Object[] args) throws Exception {
@@ -217,14 +218,14 @@ public class CloudRequestContext<T extends ResponseResult> {
             // An index past the end of args, or an empty args array, gives a null argument.
             Object obj = (args != null && args.length > 0 && option.getIndex() < args.length) ? args[option.getIndex()] : null;
             switch (option.getType()) {
-                case "STRING_PAYLOAD":
-                    if (option.getTarget() == 1 || option.getTarget() == 0) {
+                case ParameterOptions.STRING_PAYLOAD:
+                    if (option.getTarget() == ParameterOptions.METHOD || option.getTarget() == ParameterOptions.TYPE) {
                         content = option.getValue();
                     } else {
                         content = valueOf(obj);
                     }
                     // a string payload also takes part in the path substitution below
-                case "PATH":
+                case ParameterOptions.PATH:
                     // The lookarounds capture the text inside braces: "/user/{id}" yields "id".
                     // Every "{id}" in the URL is replaced, and a null argument leaves the
                     // placeholder in place.
@@ -236,28 +237,28 @@ public class CloudRequestContext<T extends ResponseResult> {
                         }
                     }
                     break;
-                case "PARAM":
+                case ParameterOptions.PARAM:
                     // A null argument is sent as the text "null". A repeated name keeps only the
                     // last value.
                     params.put(option.getName(), valueOf(obj));
                     break;
-                case "HEADER":
-                    if (option.getTarget() == 2 && obj != null) {
+                case ParameterOptions.HEADER:
+                    if (option.getTarget() == ParameterOptions.PARAMETER && obj != null) {
                         builder.addHeader(option.getName(), valueOf(obj));
                     }
 
-                    // Outside target 2, the fixed value and the interceptor can both apply, so one
+                    // Outside PARAMETER, the fixed value and the interceptor can both apply, so one
                     // option may add more than one header.
-                    if (StringUtils.isNotBlank(option.getValue()) && option.getTarget() != 2) {
+                    if (StringUtils.isNotBlank(option.getValue()) && option.getTarget() != ParameterOptions.PARAMETER) {
                         builder.addHeader(option.getName(), option.getValue());
                     }
 
-                    if (option.getRequestInterceptor() != null && option.getTarget() != 2) {
+                    if (option.getRequestInterceptor() != null && option.getTarget() != ParameterOptions.PARAMETER) {
                         // do intercept
-                        option.getRequestInterceptor().invoke(0, builder, option, args);
+                        option.getRequestInterceptor().invoke(RequestInterceptor.HEADER, builder, option, args);
                     }
                     break;
-                case "JSON_PAYLOAD":
+                case ParameterOptions.JSON_PAYLOAD:
                     // Non-root values become fields of one JSON object. A root value becomes the
                     // whole body text and wins over those fields.
                     if (!option.isRoot()) {
@@ -268,7 +269,7 @@ public class CloudRequestContext<T extends ResponseResult> {
                         content = JSON.toJSONString(obj);
                     }
                     break;
-                case "FILE_PAYLOAD":
+                case ParameterOptions.FILE_PAYLOAD:
                     // The multipart builder is created on the first file or form part. Once it
                     // exists, the string and JSON content are not sent.
                     if (multipartBodyBuilder == null) {
@@ -279,7 +280,7 @@ public class CloudRequestContext<T extends ResponseResult> {
                     File file = (File) obj;
                     multipartBodyBuilder.addFormDataPart(option.getName(), file.getName(), RequestBody.create(null, file));
                     break;
-                case "FROM_PAYLOAD":
+                case ParameterOptions.FROM_PAYLOAD:
                     if (multipartBodyBuilder == null) {
                         multipartBodyBuilder = new MultipartBody.Builder();
                         multipartBodyBuilder.setType(MultipartBody.FORM);
@@ -352,7 +353,7 @@ public class CloudRequestContext<T extends ResponseResult> {
     private void interceptResponse(RequestOptions options, Call call, Response response) {
         for (ParameterOptions option : options.getParameters()) {
             switch (option.getType()) {
-                case "RESPONSE":
+                case ParameterOptions.RESPONSE:
                     if (option.getResponseInterceptor() != null) {
                         option.getResponseInterceptor().invoke(call, response, null);
                     }
@@ -373,7 +374,7 @@ public class CloudRequestContext<T extends ResponseResult> {
     private void interceptResponseError(RequestOptions options, Call call, Throwable e) {
         for (ParameterOptions option : options.getParameters()) {
             switch (option.getType()) {
-                case "RESPONSE":
+                case ParameterOptions.RESPONSE:
                     if (option.getResponseInterceptor() != null) {
                         option.getResponseInterceptor().invoke(call, null, e);
                     }
@@ -398,7 +399,7 @@ public class CloudRequestContext<T extends ResponseResult> {
     @SuppressWarnings("unchecked")
     private void interceptFailure(RequestOptions options, T t) {
         for (ParameterOptions option : options.getParameters()) {
-            if ("RESPONSE".equals(option.getType()) && option.getFailureCallback() != null) {
+            if (ParameterOptions.RESPONSE.equals(option.getType()) && option.getFailureCallback() != null) {
                 option.getFailureCallback().call(null, t);
             }
         }
