@@ -72,22 +72,22 @@ public class CloudService {
      */
     public static final Map<String, Class<? extends CloudApi>> API_CLASS_MAP
             = new TreeMap<String, Class<? extends CloudApi>>() {{
-        put("uc", UCApi.class);
-        put("ddc", DDCApi.class);
-        put("cms", CMSApi.class);
-        put("admin", AdminApi.class);
-        put("oss", OSSApi.class);
-        put("cdn", CDNApi.class);
-        put("oc", OCApi.class);
-        put("soc", SOCApi.class);
-        put("shop", SHOPApi.class);
-        put("home", HomeApi.class);
-        put("qc",QCApi.class);
-        put("course", CourseApi.class);
-        put("dev", DevUCApi.class);
-        put("msg", MsgApi.class);
-        put("sac", SACApi.class);
-        put("web", WebApi.class);
+        put(UCApi.NAME, UCApi.class);
+        put(DDCApi.NAME, DDCApi.class);
+        put(CMSApi.NAME, CMSApi.class);
+        put(AdminApi.NAME, AdminApi.class);
+        put(OSSApi.NAME, OSSApi.class);
+        put(CDNApi.NAME, CDNApi.class);
+        put(OCApi.NAME, OCApi.class);
+        put(SOCApi.NAME, SOCApi.class);
+        put(SHOPApi.NAME, SHOPApi.class);
+        put(HomeApi.NAME, HomeApi.class);
+        put(QCApi.NAME, QCApi.class);
+        put(CourseApi.NAME, CourseApi.class);
+        put(DevUCApi.NAME, DevUCApi.class);
+        put(MsgApi.NAME, MsgApi.class);
+        put(SACApi.NAME, SACApi.class);
+        put(WebApi.NAME, WebApi.class);
     }};
 
     /**
