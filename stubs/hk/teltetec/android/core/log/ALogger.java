@@ -5,7 +5,7 @@ package hk.teltetec.android.core.log;
 public class ALogger {
 
     /** Writes one error line with the tag and the messages. */
-    public static void e(String tag, Object[] messages) {
+    public static void e(String tag, Object... messages) {
         StringBuilder line = new StringBuilder("E/").append(tag).append(':');
         for (Object message : messages) {
             line.append(' ').append(message);

@@ -206,7 +206,7 @@ public class CloudService {
 
         // The strings use single quotes, which fastjson's parser accepts in place of standard
         // double quotes.
-        return JSON.<Map<String, List<String>>>parseObject(
+        return JSON.parseObject(
                 urlJsonString, new TypeReference<Map<String, List<String>>>() {}
         );
     }
@@ -373,11 +373,7 @@ public class CloudService {
 
     public <T extends CloudApi> T getApi(Class<T> clazz) {
         // Returns null for any class that was neither registered by initApi nor added by addApi.
-        CloudApi cloudApi = APIS.get(clazz);
-        if (cloudApi != null) {
-            return (T) cloudApi;
-        }
-        return null;
+        return (T) APIS.get(clazz);
     }
 
     /**
@@ -453,7 +449,7 @@ public class CloudService {
             // or an empty or missing header, leaves the token unchanged. The throwable is not
             // used.
             if (response != null && StringUtils.isNotEmpty(response.header(HEAD_OPTION_AUTHORIZATION))) {
-                token.setToken(response.header(HEAD_OPTION_AUTHORIZATION).toString());
+                token.setToken(response.header(HEAD_OPTION_AUTHORIZATION));
             }
         }
     };

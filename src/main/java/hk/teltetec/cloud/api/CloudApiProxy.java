@@ -78,7 +78,7 @@ public class CloudApiProxy
 						getResponseFailureCallback(response.failure()), 
 						getResponseErrorCallback(response.error()), ParameterOptions.TYPE));
 			}
-			hk.teltetec.cloud.api.annotation.Headers headers = api.getAnnotation(hk.teltetec.cloud.api.annotation.Headers.class);
+			Headers headers = api.getAnnotation(Headers.class);
 			for(int i=0; headers != null && i<headers.value().length; i++) {
 				Header payload = headers.value()[i];
 				this.privateOption.getParameters().add(new ParameterOptions(0, ParameterOptions.HEADER,
@@ -177,7 +177,7 @@ public class CloudApiProxy
 			RequestOptions options = new RequestOptions();
 			options.setUrl(url.value());
 			options.setMethod(url.method().name());
-			hk.teltetec.cloud.api.annotation.Headers headers = method.getAnnotation(hk.teltetec.cloud.api.annotation.Headers.class);
+			Headers headers = method.getAnnotation(Headers.class);
 			for(int i=0; headers != null && i<headers.value().length; i++) {
 				Header payload = headers.value()[i];
 				// Here i is the position within @Headers. Parameter-level entries below use the

@@ -114,7 +114,7 @@ public class CloudRequestContext<T extends ResponseResult> {
             // status.
             interceptResponse(options, call, response);
             // T needs an accessible no-argument constructor.
-            T t = (T) clazz.newInstance();
+            T t = clazz.newInstance();
             t.parse(types, response);
 
             if (success != null && t.isSuccess()) {
@@ -126,7 +126,7 @@ public class CloudRequestContext<T extends ResponseResult> {
             }
 
             if (failure != null && !t.isSuccess()) {
-                ALogger.e("cloud_request", new Object[]{requestMessage + String.format(" ,result code=%d,message=%s", t.getCode(), t.getMsg())});
+                ALogger.e("cloud_request", requestMessage + String.format(" ,result code=%d,message=%s", t.getCode(), t.getMsg()));
                 failure.call(null, t);
             }
 
@@ -162,7 +162,7 @@ public class CloudRequestContext<T extends ResponseResult> {
 
                 try {
                     interceptResponse(options, call, response);
-                    T t = (T) clazz.newInstance();
+                    T t = clazz.newInstance();
                     t.parse(types, response);
 
                     if (success != null && t.isSuccess()) {
@@ -174,7 +174,7 @@ public class CloudRequestContext<T extends ResponseResult> {
                     }
 
                     if (failure != null && !t.isSuccess()) {
-                        ALogger.e("cloud_request", new Object[]{requestMessage + String.format(" ,request code=%d,message=%s", t.getCode(), t.getMsg())});
+                        ALogger.e("cloud_request", requestMessage + String.format(" ,request code=%d,message=%s", t.getCode(), t.getMsg()));
 
                         failure.call(null, t);
                     }

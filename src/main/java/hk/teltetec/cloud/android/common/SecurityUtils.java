@@ -85,9 +85,7 @@ public class SecurityUtils {
             byte[] encryptByte = RSAUtils.encryptData(str.getBytes(), publicKey);
 
             // Cipher bytes are returned as Base64 text so the result can travel as a string.
-            String afterencrypt = Base64Utils.encode(encryptByte);
-
-            return afterencrypt;
+            return Base64Utils.encode(encryptByte);
 
         }
 

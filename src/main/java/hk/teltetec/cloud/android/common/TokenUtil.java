@@ -10,17 +10,13 @@ public class TokenUtil {
      * Payload fields map onto TeltetecToken through fastjson. Unknown fields are not copied.
      */
     public static TeltetecToken parseTeltetecToken(String token) throws ParseException {
-        String jsonValue = parseToken(token);
-        TeltetecToken teltetecToken = JSON.parseObject(jsonValue, TeltetecToken.class);
-        return teltetecToken;
+        return JSON.parseObject(parseToken(token), TeltetecToken.class);
     }
 
     /**
      * Returns the JWT payload as JSON text. A malformed token throws ParseException.
      */
     public static String parseToken(String token) throws ParseException {
-        SignedJWT signedJWT = SignedJWT.parse(token);
-        String jsonValue = signedJWT.getPayload().toString();
-        return jsonValue;
+        return SignedJWT.parse(token).getPayload().toString();
     }
 }

@@ -1,8 +1,6 @@
 package hk.teltetec.cloud.android.model;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Build;
 
 import hk.teltetec.cloud.android.common.AndroidUtils;
@@ -61,9 +59,7 @@ public class AndroidUserAgent implements UserAgent {
      */
     public String getAppVersionName() {
         try {
-            PackageManager packageManager = context.getPackageManager();
-            PackageInfo packInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-            return packInfo.versionName;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Exception e) {
             return "";
         }
