@@ -17,7 +17,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** CRS1 to CRS3. */
 public class CourseServicesTest extends MockCloud {
 
     @Test

@@ -22,7 +22,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** DDC1 to DDC3 and QC1. */
 public class DeviceServicesTest extends MockCloud {
 
     @Test

@@ -15,7 +15,6 @@ import java.util.Date;
 
 import org.junit.Test;
 
-/** CDN1, OSS1, MSG1 and SAC1. */
 public class FileAndMessageServicesTest extends MockCloud {
 
     @Test

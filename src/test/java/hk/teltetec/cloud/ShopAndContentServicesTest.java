@@ -19,7 +19,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** OC1, OC2, CMS1 and CMS2. */
 public class ShopAndContentServicesTest extends MockCloud {
 
     @Test

@@ -25,7 +25,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** SOC1 to SOC4. */
 public class SocialServicesTest extends MockCloud {
 
     @Test

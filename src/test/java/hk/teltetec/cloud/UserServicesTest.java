@@ -26,7 +26,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** UC1 to UC6, DEV1 and ADM1. */
 public class UserServicesTest extends MockCloud {
 
     @Test
