@@ -418,8 +418,9 @@ public class CloudService {
     public RequestInterceptor requestInterceptor = new RequestInterceptor() {
         @Override
         public void invoke(int type, Request.Builder requestBuilder, ParameterOptions option, Object instance) {
-            // Only the HEADER target is handled. Each header is added only when its value is non-null, and
-            // non-empty for language and token, so requests never carry blank headers.
+            // Only the HEADER target is handled. Each header is added only when its value is
+            // non-null, and non-empty for language and token, so requests never carry blank
+            // headers.
             if(RequestInterceptor.HEADER==type){
                 String name = option.getName();
                 switch (name) {

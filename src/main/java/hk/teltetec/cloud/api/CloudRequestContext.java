@@ -202,8 +202,8 @@ public class CloudRequestContext<T extends ResponseResult> {
     }
 
     /**
-     * Applies the options in order. A PARAMETER target means the call argument is used; other targets
-     * use the option's fixed value.
+     * Applies the options in order. A PARAMETER target means the call argument is used; other
+     * targets use the option's fixed value.
      */
     protected void initBuilder(String[] baseUrls, Request.Builder builder, RequestOptions options, Object[] args) throws Exception {
         MediaType media = MediaType.parse("application/json; charset=utf-8");
